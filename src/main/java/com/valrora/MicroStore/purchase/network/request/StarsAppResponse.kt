@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Fields with defaults may be absent from the input; any other missing field fails decoding.
  */
 @Serializable
-data class StarsResponse(
+data class StarsAppResponse(
 
     val appId: String,
     val based: Boolean,

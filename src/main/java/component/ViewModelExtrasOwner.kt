@@ -1,0 +1,5 @@
+package component
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+
+typealias ViewModelExtrasOwner = HasDefaultViewModelProviderFactory
