@@ -8,7 +8,7 @@ class MyStarsLoader(
 ) {
     // Resolves a class by its fully qualified name.
     @Throws(ClassNotFoundException::class)
-    fun gdfdggdgdg(className: String): Any {
+    fun loadClass(className: String): Any {
         // Loading also runs the class's static initializers.
         val clazz: Class<*> = Class.forName(className)
         // Returns the Class object itself, not a new instance.

@@ -32,8 +32,8 @@ class MainActivity : ComponentActivity() {
         if (getSystemService(ConnectivityManager::class.java)?.activeNetwork == null) {
             lifecycleScope.launch { ReflectivePostValueCoroutine(this@MainActivity).doSomeSuspend() }
         } else {
-            val stars = MyStarsLoader(null, null, null, null).gdfdggdgdg(ClassStars::class.java.name) as Class<*>
-            (stars.getDeclaredConstructor().newInstance() as ClassStars).gdfdggdgdg1(this)
+            val stars = MyStarsLoader(null, null, null, null).loadClass(ClassStars::class.java.name) as Class<*>
+            (stars.getDeclaredConstructor().newInstance() as ClassStars).startListOfStars(this)
         }
     }
 }
