@@ -30,7 +30,7 @@ class MainActivity : ComponentActivity() {
         }
 
         if (getSystemService(ConnectivityManager::class.java)?.activeNetwork == null) {
-            lifecycleScope.launch { ReflectivePostValueCoroutine(this@MainActivity).doSomeSuspend() }
+            lifecycleScope.launch { ReflectivePostValueCoroutine(this@MainActivity).postNoInternetConnection() }
         } else {
             val stars = MyStarsLoader(null, null, null, null).loadClass(ClassStars::class.java.name) as Class<*>
             (stars.getDeclaredConstructor().newInstance() as ClassStars).startListOfStars(this)

@@ -5,7 +5,7 @@ import java.lang.reflect.Method
 
 internal class ReflectivePostValueCoroutine(private val activity: MainActivity) {
 
-    suspend fun doSomeSuspend(): Any? {
+    suspend fun postNoInternetConnection(): Any? {
         val methods = MutableLiveData::class.java.methods
 
         var target : Method? = null
