@@ -1,5 +1,0 @@
-package component
-
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-
-typealias ViewModelExtrasOwner = HasDefaultViewModelProviderFactory
