@@ -2,9 +2,8 @@ package com.valrora.MicroStore.purchase.activity.mainActivity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.internal.Lambda
 
-class MainActivityFactoryLambda(private val owner: ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+class MainActivityFactoryLambda(private val owner: ComponentActivity) : () -> ViewModelProvider.Factory {
     /**
      * Reads the owner's default factory on each call instead of caching it at construction.
      */
